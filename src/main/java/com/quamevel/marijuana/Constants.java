@@ -5,10 +5,7 @@ package com.quamevel.marijuana;
  * publisher name.
  */
 public class Constants {
-	public static final String 
-	
-    // Store search link for the "more apps" option of the preferences menu
-    MORE_APPS_URL = 
-    		"market://search?q=pub:Example+Publisher";    
+	// Store search link for the "more apps" option of the preferences menu
+	public static final String MORE_APPS_URL = "market://search?q=pub:Example+Publisher";
 
 }
